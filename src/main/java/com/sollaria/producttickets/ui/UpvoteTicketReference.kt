@@ -1,0 +1,22 @@
+package com.sollaria.producttickets.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to upvoteTicket on one view model; the name, descriptor and arity must match
+ * that method.
+ */
+private class UpvoteTicketReference(
+    viewModel: ProductTicketsViewModel,
+) : FunctionReferenceImpl(
+    1,
+    viewModel,
+    ProductTicketsViewModel::class.java,
+    "upvoteTicket",
+    "upvoteTicket(Ljava/lang/String;)V",
+    0,
+), (String) -> Unit {
+    override fun invoke(p1: String) {
+        (this.receiver as ProductTicketsViewModel).upvoteTicket(p1)
+    }
+}
