@@ -1,7 +1,7 @@
 package com.sollaria.producttickets.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -19,7 +19,7 @@ internal class TicketListItem(
     private val onTicketClick: (UserTicket) -> Unit,
     private val onUpvote: (String) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    @Composable
+    @ExplicitGroupsComposable
     operator override fun invoke(
         `$this$items`: LazyItemScope,
         index: Int,

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package com.sollaria.producttickets.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to upvoteTicket on one view model; the name, descriptor and arity must match
  * that method.
  */
-private class UpvoteTicketReference(
+internal class UpvoteTicketReference(
     viewModel: ProductTicketsViewModel,
 ) : FunctionReferenceImpl(
     1,
