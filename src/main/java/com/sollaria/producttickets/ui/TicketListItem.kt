@@ -49,34 +49,30 @@ internal class TicketListItem(
             sourceInformationMarkerStart(`$composer`, -1027782738, "CC(remember):ProductTicketsScreen.kt#9igjgp")
             // The click action is rebuilt when the handler or the ticket instance changed;
             // otherwise the remembered one is reused.
-            val tmp2_cache = `$composer`.changed(onTicketClick) or (`$dirty` and 0b1110 and 0b01110000 xor 0b00110000 > 0b00100000 && `$composer`.changedInstance(ticket) || `$dirty` and 0b1110 and 0b00110000 == 0b00100000)
-            val tmp4_group = `$composer`
-            val tmp3_cache = tmp4_group.rememberedValue()
-            val tmp6_rememberedValue =
-                if (tmp2_cache || tmp3_cache == Composer.Companion.Empty) {
-                    val tmp5_value = TicketClickAction(onTicketClick, ticket)
-                    tmp4_group.updateRememberedValue(tmp5_value)
-                    tmp5_value
+            val clickActionChanged = `$composer`.changed(onTicketClick) or (`$dirty` and 0b1110 and 0b01110000 xor 0b00110000 > 0b00100000 && `$composer`.changedInstance(ticket) || `$dirty` and 0b1110 and 0b00110000 == 0b00100000)
+            val rememberedClickAction = `$composer`.rememberedValue()
+            val onTicketClickAction =
+                if (clickActionChanged || rememberedClickAction == Composer.Companion.Empty) {
+                    val clickAction = TicketClickAction(onTicketClick, ticket)
+                    `$composer`.updateRememberedValue(clickAction)
+                    clickAction
                 } else {
-                    tmp3_cache
+                    rememberedClickAction as () -> Unit
                 }
             sourceInformationMarkerEnd(`$composer`)
-            val onTicketClickAction = tmp6_rememberedValue as () -> Unit
             sourceInformationMarkerStart(`$composer`, -1027780884, "CC(remember):ProductTicketsScreen.kt#9igjgp")
             // Same rule for the upvote action, keyed on onUpvote and the ticket.
-            val tmp9_cache = `$composer`.changed(onUpvote) or (`$dirty` and 0b1110 and 0b01110000 xor 0b00110000 > 0b00100000 && `$composer`.changedInstance(ticket) || `$dirty` and 0b1110 and 0b00110000 == 0b00100000)
-            val tmp11_group = `$composer`
-            val tmp10_cache = tmp11_group.rememberedValue()
-            val tmp13_rememberedValue =
-                if (tmp9_cache || tmp10_cache == Composer.Companion.Empty) {
-                    val tmp12_value = UpvoteAction(onUpvote, ticket)
-                    tmp11_group.updateRememberedValue(tmp12_value)
-                    tmp12_value
+            val upvoteActionChanged = `$composer`.changed(onUpvote) or (`$dirty` and 0b1110 and 0b01110000 xor 0b00110000 > 0b00100000 && `$composer`.changedInstance(ticket) || `$dirty` and 0b1110 and 0b00110000 == 0b00100000)
+            val rememberedUpvoteAction = `$composer`.rememberedValue()
+            val onUpvoteAction =
+                if (upvoteActionChanged || rememberedUpvoteAction == Composer.Companion.Empty) {
+                    val upvoteAction = UpvoteAction(onUpvote, ticket)
+                    `$composer`.updateRememberedValue(upvoteAction)
+                    upvoteAction
                 } else {
-                    tmp10_cache
+                    rememberedUpvoteAction as () -> Unit
                 }
             sourceInformationMarkerEnd(`$composer`)
-            val onUpvoteAction = tmp13_rememberedValue as () -> Unit
             // The 0b00010000 default mask makes TicketCard use its own default for the fifth
             // argument, passed here as null.
             TicketCard(ticket, showUpvote, onTicketClickAction, onUpvoteAction, null, `$composer`, UserTicket.`$stable` or (0b00001110 and (`$dirty` and 0b00001110 shr 3)), 0b00010000)
