@@ -49,7 +49,7 @@ internal class TicketListItem(
             sourceInformationMarkerStart(`$composer`, -1027782738, "CC(remember):ProductTicketsScreen.kt#9igjgp")
             // The click action is rebuilt when the handler or the ticket instance changed;
             // otherwise the remembered one is reused.
-            val clickActionChanged = `$composer`.changed(onTicketClick) or (`$dirty` and 0b1110 and 0b01110000 xor 0b00110000 > 0b00100000 && `$composer`.changedInstance(ticket) || `$dirty` and 0b1110 and 0b00110000 == 0b00100000)
+            val clickActionChanged = `$composer`.changed(onTicketClick) or `$composer`.changedInstance(ticket)
             val rememberedClickAction = `$composer`.rememberedValue()
             val onTicketClickAction =
                 if (clickActionChanged || rememberedClickAction == Composer.Companion.Empty) {
@@ -62,7 +62,7 @@ internal class TicketListItem(
             sourceInformationMarkerEnd(`$composer`)
             sourceInformationMarkerStart(`$composer`, -1027780884, "CC(remember):ProductTicketsScreen.kt#9igjgp")
             // Same rule for the upvote action, keyed on onUpvote and the ticket.
-            val upvoteActionChanged = `$composer`.changed(onUpvote) or (`$dirty` and 0b1110 and 0b01110000 xor 0b00110000 > 0b00100000 && `$composer`.changedInstance(ticket) || `$dirty` and 0b1110 and 0b00110000 == 0b00100000)
+            val upvoteActionChanged = `$composer`.changed(onUpvote) or `$composer`.changedInstance(ticket)
             val rememberedUpvoteAction = `$composer`.rememberedValue()
             val onUpvoteAction =
                 if (upvoteActionChanged || rememberedUpvoteAction == Composer.Companion.Empty) {
