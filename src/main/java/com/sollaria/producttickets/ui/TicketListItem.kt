@@ -21,7 +21,7 @@ internal class TicketListItem(
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     @ExplicitGroupsComposable
     operator override fun invoke(
-        itemScope: LazyItemScope,
+        `$this$items`: LazyItemScope,
         index: Int,
         `$composer`: Composer,
         `$changed`: Int,
@@ -31,7 +31,7 @@ internal class TicketListItem(
         // Low bits of $changed unset means the caller did not know whether the scope changed, so
         // ask the composer.
         if (`$changed` and 0b00000110 == 0) {
-            `$dirty` = `$dirty` or (if (`$composer`.changed(itemScope)) 0b00000100 else 0b00000010)
+            `$dirty` = `$dirty` or (if (`$composer`.changed(`$this$items`)) 0b00000100 else 0b00000010)
         }
         // Same check for the index, which sits in the next 3-bit field.
         if (`$changed` and 0b00110000 == 0) {

@@ -18,7 +18,7 @@ internal class UpvoteTicketReference(
     "upvoteTicket(Ljava/lang/String;)V",
     0,
 ), (String) -> Unit {
-    override fun invoke(ticketId: String) {
-        (this.receiver as ProductTicketsViewModel).upvoteTicket(ticketId)
+    override fun invoke(p1: String) {
+        (this.receiver as ProductTicketsViewModel).upvoteTicket(p1)
     }
 }

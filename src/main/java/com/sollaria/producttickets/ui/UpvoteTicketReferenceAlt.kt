@@ -17,7 +17,7 @@ private class UpvoteTicketReferenceAlt(
     "upvoteTicket(Ljava/lang/String;)V",
     0,
 ), (String) -> Unit {
-    override fun invoke(ticketId: String) {
-        (this.receiver as ProductTicketsViewModel).upvoteTicket(ticketId)
+    override fun invoke(p1: String) {
+        (this.receiver as ProductTicketsViewModel).upvoteTicket(p1)
     }
 }
